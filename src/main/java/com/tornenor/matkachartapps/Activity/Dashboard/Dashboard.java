@@ -51,7 +51,7 @@ import com.tornenor.matkachartapps.Activity.More.GameRates;
 import com.tornenor.matkachartapps.Activity.More.HowToPlay;
 import com.tornenor.matkachartapps.Activity.More.Language;
 import com.tornenor.matkachartapps.Activity.More.Notice;
-import com.tornenor.matkachartapps.Activity.Profile.ProfileScreen;
+import com.tornenor.matkachartapps.Activity.Profile.MProfile;
 import com.tornenor.matkachartapps.Activity.Wallet.AddPoint;
 import com.tornenor.matkachartapps.Activity.Wallet.WalletMain;
 import com.tornenor.matkachartapps.Activity.Wallet.WithdrawalPoint;
@@ -748,7 +748,7 @@ public class Dashboard extends BaseActivity {
         lvprofile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Dashboard.this, ProfileScreen.class);
+                Intent intent = new Intent(Dashboard.this, MProfile.class);
                 startActivity(intent);
             }
         });

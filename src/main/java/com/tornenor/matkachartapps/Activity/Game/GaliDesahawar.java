@@ -560,7 +560,6 @@ public class GaliDesahawar extends BaseActivity {
                                 Log.e("json1" + json1, "");
                                 Iterator<String> x = json1.keys();
 
-                                arrayList.clear();
                                 while (x.hasNext()) {
                                     String key = x.next();
                                     JSONObject json2 = new JSONObject(json1.get(key).toString());

@@ -543,10 +543,6 @@ public class StarLineGame extends BaseActivity {
                                 Log.e("json1"+json1, "");
                                 Iterator<String> x = json1.keys();
 
-                                // This clears the Starline game list, which ListData() also fills.
-                                // The game rows shown therefore depend on which of the two
-                                // responses arrives last.
-                                arrayList.clear();
 
                                 while(x.hasNext()){
                                     String key =(String)x.next();

@@ -1,0 +1,104 @@
+package com.tornenor.matkachartapps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
+import com.tornenor.matkachartapps.Activity.Dashboard.Dashboard;
+import com.tornenor.matkachartapps.Activity.login.LoginScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import standin.GameServer;
+
+/**
+ * The app's host for a test: the game server stand-in on the app's base-URL port, with a fresh
+ * state for each test, and Picasso's provider, as a device would create it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHost {
+
+    protected GameServer server;
+
+    @Before
+    public void startHost() throws Exception {
+        server = GameServer.start(GameServer.appPort(context().getString(R.string.base_url)));
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.tornenor.matkachartapps.com.squareup.picasso");
+    }
+
+    @After
+    public void stopHost() {
+        server.stop();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static SharedPreferences gameapp() {
+        return context().getSharedPreferences("gameapp", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds, as callbacks arrive from the network. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs in through LoginScreen, which stores the session and opens Dashboard. */
+    protected static void login(String mobile, String password) {
+        LoginScreen screen = Robolectric.buildActivity(LoginScreen.class).setup().get();
+        ((EditText) screen.findViewById(R.id.mobile)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.password)).setText(password);
+        screen.findViewById(R.id.login).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Dashboard.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Logs in as the data file's user 1, a real (not demo) user with betting allowed. */
+    protected static void loginRavi() {
+        login("9876500001", "ravi123");
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The screen that the activity started last, or null. */
+    protected static String started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Waits for the snackbar of a screen and gives its text. */
+    protected static String snackbar(Activity activity) {
+        waitFor(() -> activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return ((TextView) text).getText().toString();
+    }
+}
