@@ -10,9 +10,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.tornenor.matkachartapps.Activity.Dashboard.Dashboard;
 import com.tornenor.matkachartapps.Activity.login.LoginScreen;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import standin.GameServer;
@@ -46,6 +52,11 @@ public abstract class AppHost {
     @After
     public void stopHost() {
         server.stop();
+    }
+
+    /** A user of the stand-in's state, by id. */
+    protected JsonObject user(String id) {
+        return server.state().getAsJsonObject("users").getAsJsonObject(id);
     }
 
     protected static Context context() {
@@ -93,6 +104,36 @@ public abstract class AppHost {
     protected static String started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Pulls the screen's list down to refresh it, as a swipe does. */
+    protected static void pullToRefresh(Activity activity) throws Exception {
+        SwipeRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Lays a list out as on a screen and gives the texts of its row i. */
+    protected static String row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return texts(list.getChildAt(i));
+    }
+
+    /** The texts that a view and its children show, one line each. */
+    protected static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 
     /** Waits for the snackbar of a screen and gives its text. */

@@ -106,7 +106,7 @@ public class Dashboard extends BaseActivity {
     private SliderView imageSlider;
     String username, usernumber;
     /**
-     * Static, so banner() and the popup share it, and the last response to write it wins.
+     * Static. banner() leaves the last banner's redirect_link in it.
      */
     public static String link = "", link1 = "";
     SharedPreferences shared;
@@ -1756,8 +1756,7 @@ public class Dashboard extends BaseActivity {
                                     // successful banner() call adds its entries after any already
                                     // there. onCreate calls it once.
                                     sliderDataArrayList.add(new SliderModel("" + jobject.getString("banner"), "" + jobject.getString("redirect_link")));
-                                    // After the loop, link holds the last banner's redirect_link
-                                    // unless PopupBanner overwrites it later.
+                                    // After the loop, link holds the last banner's redirect_link.
                                     link = jobject.getString("redirect_link");
                                 }
                                 // display_time must be a whole number of seconds for
@@ -1833,11 +1832,10 @@ public class Dashboard extends BaseActivity {
                                     // click listener. With several entries, the popup shows the
                                     // last entry's image and acts on the last entry's type.
                                     Picasso.get().load(jobject.getString("banner")).into(imageSlider1);
-                                    // link is the static field that banner() also writes. The
-                                    // listener reads it at tap time, while type and jobject are
-                                    // captured per entry. A banner() response that lands after
-                                    // this one changes where the tap goes.
-                                    link = jobject.getString("redirect_link");
+                                    // The entry's own link, captured with type and jobject, so
+                                    // that banner() writing the static link cannot change where
+                                    // the tap goes.
+                                    String link = jobject.getString("redirect_link");
                                     String type = jobject.getString("redirect_type");
 
                                     // Tapping the popup banner opens WhatsApp, a link, the dialer or the add-point screen
