@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.GameServer;
@@ -136,10 +138,27 @@ public abstract class AppHost {
         return texts.toString();
     }
 
-    /** Waits for the snackbar of a screen and gives its text. */
+    /** Waits for a snackbar on the screen and gives the text of the first. */
     protected static String snackbar(Activity activity) {
-        waitFor(() -> activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return ((TextView) text).getText().toString();
+        waitFor(() -> !snackbarTexts(activity).isEmpty());
+        return snackbarTexts(activity).get(0);
+    }
+
+    /** The texts of the snackbars that the screen shows. */
+    protected static List<String> snackbarTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectSnackbars(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectSnackbars(View view, List<String> texts) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectSnackbars(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }
