@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public abstract class AppHost {
         }
     }
 
-    /** Logs in through LoginScreen, which stores the session and opens Dashboard. */
+    /** Logs in through LoginScreen, which stores the session and opens Dashboard; forgets its dialogs. */
     protected static void login(String mobile, String password) {
         LoginScreen screen = Robolectric.buildActivity(LoginScreen.class).setup().get();
         ((EditText) screen.findViewById(R.id.mobile)).setText(mobile);
@@ -91,6 +92,7 @@ public abstract class AppHost {
         screen.findViewById(R.id.login).performClick();
         waitFor(screen::isFinishing);
         assertEquals(Dashboard.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        ShadowDialog.reset();
     }
 
     /** Logs in as the data file's user 1, a real (not demo) user with betting allowed. */
