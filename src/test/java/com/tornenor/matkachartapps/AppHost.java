@@ -100,6 +100,16 @@ public abstract class AppHost {
         login("9876500001", "ravi123");
     }
 
+    /** With the session expired on the server, the screen clears it and opens LoginScreen. */
+    protected void assertARejectedSessionReturnsToLogin(Class<? extends Activity> screen) {
+        loginRavi();
+        user("1").addProperty("apikey", "expired");
+        Activity activity = open(screen);
+        waitFor(() -> !gameapp().contains("apikey"));
+        assertEquals(LoginScreen.class.getName(), started(activity));
+        user("1").addProperty("apikey", "a1f3c9e2");
+    }
+
     protected static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
     }

@@ -37,6 +37,8 @@ import com.tornenor.matkachartapps.Activity.Wallet.WalletMain;
 import com.tornenor.matkachartapps.Activity.Wallet.WithdrawalPoint;
 import com.tornenor.matkachartapps.Activity.login.LoginScreen;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,6 +95,10 @@ public class DashboardTest extends AppHost {
         waitFor(() -> slider.getChildCount() == 2);
         slider.getChildAt(0).performClick();
         assertEquals("https://example.com/results", next(dashboard).getDataString());
+        // The server's display time, 4 seconds, moves the slider on to the next banner.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        slider.getChildAt(0).performClick();
+        assertEquals("https://example.com/charts", next(dashboard).getDataString());
     }
 
     @Test
@@ -226,11 +232,7 @@ public class DashboardTest extends AppHost {
 
     @Test
     public void aRejectedSessionReturnsToLogin() {
-        loginRavi();
-        user("1").addProperty("apikey", "expired");
-        Dashboard dashboard = open(Dashboard.class);
-        waitFor(() -> !gameapp().contains("apikey"));
-        assertEquals(LoginScreen.class.getName(), started(dashboard));
+        assertARejectedSessionReturnsToLogin(Dashboard.class);
     }
 
     @Test

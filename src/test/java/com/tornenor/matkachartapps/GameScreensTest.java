@@ -22,7 +22,6 @@ import com.tornenor.matkachartapps.Activity.Game.StarLineGame;
 import com.tornenor.matkachartapps.Activity.Game.WinHistoryGaliDesawar;
 import com.tornenor.matkachartapps.Activity.Game.WinHistoryStarLine;
 import com.tornenor.matkachartapps.Activity.WebViewActivity;
-import com.tornenor.matkachartapps.Activity.login.LoginScreen;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,14 +127,8 @@ public class GameScreensTest extends AppHost {
 
     @Test
     public void aRejectedSessionReturnsToLogin() {
-        for (int screen = 0; screen < SCREENS.length; screen++) {
-            loginRavi();
-            user("1").addProperty("apikey", "expired");
-            Activity activity = open(screen);
-            waitFor(() -> !gameapp().contains("apikey"));
-            assertEquals(LoginScreen.class.getName(), started(activity));
-            user("1").addProperty("apikey", "a1f3c9e2");
-        }
+        assertARejectedSessionReturnsToLogin(GaliDesahawar.class);
+        assertARejectedSessionReturnsToLogin(StarLineGame.class);
     }
 
     @Test

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornenor.matkachartapps.Activity.More.Notice;
 import com.tornenor.matkachartapps.Activity.Profile.MProfile;
-import com.tornenor.matkachartapps.Activity.login.LoginScreen;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,15 +39,8 @@ public class NoticeProfileTest extends AppHost {
 
     @Test
     public void aRejectedSessionOnNoticeOrProfileReturnsToLogin() {
-        Class<?>[] screens = {Notice.class, MProfile.class};
-        for (Class<?> screen : screens) {
-            loginRavi();
-            user("1").addProperty("apikey", "expired");
-            android.app.Activity activity = open(screen.asSubclass(android.app.Activity.class));
-            waitFor(() -> !gameapp().contains("apikey"));
-            assertEquals(LoginScreen.class.getName(), started(activity));
-            user("1").addProperty("apikey", "a1f3c9e2");
-        }
+        assertARejectedSessionReturnsToLogin(Notice.class);
+        assertARejectedSessionReturnsToLogin(MProfile.class);
     }
 
     @Test

@@ -88,9 +88,17 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends a call and shows the server's message: green on success, red otherwise.
+     * What a screen does with a reply of status "success".
      */
-    protected void send(Call<ResponseBody> call) {
+    protected interface Reply {
+        void success(JSONObject json) throws Exception;
+    }
+
+    /**
+     * Sends a call with the loading dialog up. A reply of status "success" goes to reply; any other
+     * shows the server's message in red.
+     */
+    protected void send(Call<ResponseBody> call, Reply reply) {
         showLoading();
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -99,7 +107,7 @@ public class BaseActivity extends AppCompatActivity {
                 try {
                     JSONObject json = new JSONObject(response.body().string());
                     if (json.getString("status").equals("success")) {
-                        showSnackBarGreen(json.getString("message"));
+                        reply.success(json);
                     } else {
                         showSnackBarRed(json.getString("message"));
                     }
@@ -112,6 +120,18 @@ public class BaseActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideLoading();
                 showSnackBarRed("No Internet!!");
+            }
+        });
+    }
+
+    /**
+     * Sends a call and shows the server's message: green on success, red otherwise.
+     */
+    protected void send(Call<ResponseBody> call) {
+        send(call, new Reply() {
+            @Override
+            public void success(JSONObject json) throws Exception {
+                showSnackBarGreen(json.getString("message"));
             }
         });
     }

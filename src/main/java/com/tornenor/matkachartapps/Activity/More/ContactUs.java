@@ -3,7 +3,6 @@ package com.tornenor.matkachartapps.Activity.More;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 
 import com.tornenor.matkachartapps.Utils.BaseActivity;
@@ -11,13 +10,7 @@ import com.tornenor.matkachartapps.databinding.ActivityContactUsBinding;
 
 import java.util.Iterator;
 
-import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The contact numbers and address from the contact call: a tap dials the number, opens a WhatsApp
@@ -54,35 +47,18 @@ public class ContactUs extends BaseActivity {
             }
         });
 
-        showLoading();
-        api().contactList(sessionFields()).enqueue(new Callback<ResponseBody>() {
+        send(api().contactList(sessionFields()), new Reply() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                hideLoading();
-                try {
-                    JSONObject json = new JSONObject(response.body().string());
-                    if (json.getString("status").equals("success")) {
-                        // As on the dashboard: an object of contacts, and the last one wins.
-                        JSONObject contacts = json.getJSONObject("data");
-                        Iterator<String> keys = contacts.keys();
-                        while (keys.hasNext()) {
-                            JSONObject contact = contacts.getJSONObject(keys.next());
-                            binding.call.setText(contact.getString("mobile1"));
-                            binding.whatsapp.setText(contact.getString("whatsapp"));
-                            binding.email.setText(contact.getString("website"));
-                        }
-                    } else {
-                        showSnackBarRed(json.getString("message"));
-                    }
-                } catch (Exception e) {
-                    Log.e("fail", "" + e);
+            public void success(JSONObject json) throws Exception {
+                // As on the dashboard: an object of contacts, and the last one wins.
+                JSONObject contacts = json.getJSONObject("data");
+                Iterator<String> keys = contacts.keys();
+                while (keys.hasNext()) {
+                    JSONObject contact = contacts.getJSONObject(keys.next());
+                    binding.call.setText(contact.getString("mobile1"));
+                    binding.whatsapp.setText(contact.getString("whatsapp"));
+                    binding.email.setText(contact.getString("website"));
                 }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                hideLoading();
-                showSnackBarRed("No Internet!!");
             }
         });
     }

@@ -1,7 +1,6 @@
 package com.tornenor.matkachartapps.Activity.More;
 
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -14,13 +13,7 @@ import com.tornenor.matkachartapps.databinding.PopupMenuBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The rates of the main markets, in the two lists of the rates dialog: game types on the left,
@@ -45,36 +38,19 @@ public class GameRates extends BaseActivity {
         binding.rvRate.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRate.setAdapter(new GameRateAdapter(rates));
 
-        showLoading();
-        api().getGameRates(sessionFields()).enqueue(new Callback<ResponseBody>() {
+        send(api().getGameRates(sessionFields()), new Reply() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                hideLoading();
-                try {
-                    JSONObject json = new JSONObject(response.body().string());
-                    if (json.getString("status").equals("success")) {
-                        // "rates" is an object of rates, as on the game screens.
-                        JSONObject all = json.getJSONObject("rates");
-                        Iterator<String> keys = all.keys();
-                        while (keys.hasNext()) {
-                            JSONObject rate = all.getJSONObject(keys.next());
-                            rates.add(new GamePointModel(rate.getString("id"), rate.getString("game_type"),
-                                    rate.getString("value"), rate.getString("rate")));
-                        }
-                        binding.rvName.getAdapter().notifyDataSetChanged();
-                        binding.rvRate.getAdapter().notifyDataSetChanged();
-                    } else {
-                        showSnackBarRed(json.getString("message"));
-                    }
-                } catch (Exception e) {
-                    Log.e("fail", "" + e);
+            public void success(JSONObject json) throws Exception {
+                // "rates" is an object of rates, as on the game screens.
+                JSONObject all = json.getJSONObject("rates");
+                Iterator<String> keys = all.keys();
+                while (keys.hasNext()) {
+                    JSONObject rate = all.getJSONObject(keys.next());
+                    rates.add(new GamePointModel(rate.getString("id"), rate.getString("game_type"),
+                            rate.getString("value"), rate.getString("rate")));
                 }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                hideLoading();
-                showSnackBarRed("No Internet!!");
+                binding.rvName.getAdapter().notifyDataSetChanged();
+                binding.rvRate.getAdapter().notifyDataSetChanged();
             }
         });
     }

@@ -3,7 +3,6 @@ package com.tornenor.matkachartapps.Activity.login;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,13 +13,7 @@ import com.tornenor.matkachartapps.Utils.BaseActivity;
 
 import java.util.Iterator;
 
-import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The start: logs in with mobile and password, stores the session in "gameapp" and opens the
@@ -69,38 +62,21 @@ public class LoginScreen extends BaseActivity {
         jsonObject.addProperty("mobile", mobile);
         jsonObject.addProperty("password", password);
 
-        showLoading();
-        api().login(jsonObject).enqueue(new Callback<ResponseBody>() {
+        send(api().login(jsonObject), new Reply() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                hideLoading();
-                try {
-                    JSONObject json = new JSONObject(response.body().string());
-                    if (json.getString("status").equals("success")) {
-                        // "data" holds the session (id, apikey) and the user's flags and
-                        // settings, each under the key that the screens read.
-                        JSONObject data = json.getJSONObject("data");
-                        SharedPreferences.Editor editor = prefs().edit();
-                        Iterator<String> keys = data.keys();
-                        while (keys.hasNext()) {
-                            String key = keys.next();
-                            editor.putString(key, data.getString(key));
-                        }
-                        editor.apply();
-                        startActivity(new Intent(LoginScreen.this, Dashboard.class));
-                        finish();
-                    } else {
-                        showSnackBarRed(json.getString("message"));
-                    }
-                } catch (Exception e) {
-                    Log.e("fail", "" + e);
+            public void success(JSONObject json) throws Exception {
+                // "data" holds the session (id, apikey) and the user's flags and settings, each
+                // under the key that the screens read.
+                JSONObject data = json.getJSONObject("data");
+                SharedPreferences.Editor editor = prefs().edit();
+                Iterator<String> keys = data.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    editor.putString(key, data.getString(key));
                 }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                hideLoading();
-                showSnackBarRed("No Internet!!");
+                editor.apply();
+                startActivity(new Intent(LoginScreen.this, Dashboard.class));
+                finish();
             }
         });
     }
