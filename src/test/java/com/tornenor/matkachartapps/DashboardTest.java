@@ -106,6 +106,7 @@ public class DashboardTest extends AppHost {
         Dashboard dashboard = openAfterLogin();
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.rlwallet).getVisibility());
         assertEquals(View.VISIBLE, drawer(dashboard).findViewById(R.id.addpoint).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.ll_call).getVisibility());
         int[] tiles = {R.id.ll_starline, R.id.ll_galidesawar, R.id.rlwallet, R.id.ll_Add_fund};
         Class<?>[] screens = {StarLineGame.class, GaliDesahawar.class, WalletMain.class, AddPoint.class};
         for (int i = 0; i < tiles.length; i++) {
@@ -137,6 +138,8 @@ public class DashboardTest extends AppHost {
         assertEquals(View.GONE, dashboard.findViewById(R.id.ll_starline).getVisibility());
         assertEquals(View.GONE, dashboard.findViewById(R.id.ll_galidesawar).getVisibility());
         assertEquals(View.GONE, drawer(dashboard).findViewById(R.id.wallet_main).getVisibility());
+        View call = dashboard.findViewById(R.id.ll_call);
+        waitFor(() -> call.performClick() && "tel:919876500000".equals(next(dashboard).getDataString()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tornenor.matkachartapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,11 @@ public class GameScreensTest extends AppHost {
             pullToRefresh(activity);
             waitFor(() -> row(list, 0).contains("58"));
             assertEquals(2, list.getAdapter().getItemCount());
+
+            server.state().getAsJsonObject(SECTIONS[screen]).getAsJsonArray("games").asList().clear();
+            pullToRefresh(activity);
+            waitFor(() -> list.getAdapter().getItemCount() == 0);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

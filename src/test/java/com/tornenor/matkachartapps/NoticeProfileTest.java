@@ -3,7 +3,9 @@ package com.tornenor.matkachartapps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,7 +72,7 @@ public class NoticeProfileTest extends AppHost {
     }
 
     @Test
-    public void anEmptyEmailThenAnEmptyNameIsRefused() {
+    public void anEmptyEmailOrNameOrNoNetworkIsRefusedWithoutALoader() {
         loginRavi();
         MProfile profile = open(MProfile.class);
         EditText name = profile.findViewById(R.id.name);
@@ -83,7 +85,11 @@ public class NoticeProfileTest extends AppHost {
         email.setText("a@example.com");
         name.setText("");
         profile.findViewById(R.id.submit_profile).performClick();
-        waitFor(() -> snackbarTexts(profile).contains("Enter mobile number"));
+        waitFor(() -> snackbarTexts(profile).contains("Enter name"));
+        name.setText("Ravi");
+        shadowOf(profile.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        profile.findViewById(R.id.submit_profile).performClick();
+        waitFor(() -> snackbarTexts(profile).contains("No Intenet!!"));
         assertNull(ShadowDialog.getLatestDialog());
     }
 

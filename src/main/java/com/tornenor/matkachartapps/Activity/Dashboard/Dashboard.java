@@ -378,6 +378,14 @@ public class Dashboard extends BaseActivity {
 
                 starline.setVisibility(View.GONE);
                 ll_call.setVisibility(View.VISIBLE);
+                ll_call.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                        callIntent.setData(Uri.parse("tel:" + calling));
+                        startActivity(callIntent);
+                    }
+                });
                 ll_chat.setVisibility(View.VISIBLE);
                 ll_addpoint.setVisibility(View.GONE);
                 enq.setVisibility(View.GONE);

@@ -311,12 +311,12 @@ public class GaliDesahawar extends BaseActivity {
                                                 "" + jobject.getString("market_status"),
                                                 "" + jobject.getString("open_result_status"),
                                                 "" + jobject.getString("result")));
-                                        recyclerView.setAdapter(adapter);
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(GaliDesahawar.this));
-                                        adapter.notifyDataSetChanged();
-
-                                        hideLoading();
                                     }
+                                    recyclerView.setAdapter(adapter);
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(GaliDesahawar.this));
+                                    adapter.notifyDataSetChanged();
+
+                                    hideLoading();
 
 
                                 } else {

@@ -170,7 +170,7 @@ public class MProfile extends BaseActivity {
                     showSnackBarRed("Enter email Id");
                 } else if (name.getText().toString().isEmpty()) {
 
-                    showSnackBarRed("Enter mobile number");
+                    showSnackBarRed("Enter name");
                 } else {
 
                     updateProfile(name.getText().toString(), email.getText().toString());
@@ -410,8 +410,8 @@ public class MProfile extends BaseActivity {
      * screen.
      */
     private void updateProfile(String username, String email) {
-        showLoading();
         if (isNetworkConnected()) {
+            showLoading();
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("apikey", apikey);
             jsonObject.addProperty("appkey", appkey);
