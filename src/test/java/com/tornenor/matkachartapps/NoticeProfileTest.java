@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
@@ -12,11 +13,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+import com.tornenor.matkachartapps.Activity.Dashboard.Dashboard;
 import com.tornenor.matkachartapps.Activity.More.Notice;
 import com.tornenor.matkachartapps.Activity.Profile.MProfile;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import standin.GameServer;
 
 public class NoticeProfileTest extends AppHost {
 
@@ -43,6 +55,38 @@ public class NoticeProfileTest extends AppHost {
     public void aRejectedSessionOnNoticeOrProfileReturnsToLogin() {
         assertARejectedSessionReturnsToLogin(Notice.class);
         assertARejectedSessionReturnsToLogin(MProfile.class);
+    }
+
+    @Test
+    public void theAccountCheckStoresTheSettingsWhenTheServerListsThemFirst() throws Exception {
+        loginRavi();
+        JsonObject settings = server.state().getAsJsonObject("appsetting").deepCopy();
+        settings.addProperty("min_deposit", "250");
+        JsonObject byUser = new JsonObject();
+        byUser.add("1", settings);
+        JsonObject data = new JsonObject();
+        data.add("appsetting", byUser);
+        data.add("1", user("1"));
+        byte[] reply = ("{\"status\":\"success\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+        server.stop();
+        HttpServer reordered = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
+                GameServer.appPort(context().getString(R.string.base_url))), 0);
+        reordered.createContext("/checkUserAccount", exchange -> {
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        reordered.start();
+        try {
+            for (Class<? extends Activity> screen : List.of(Notice.class, MProfile.class, Dashboard.class)) {
+                gameapp().edit().remove("min_deposit").commit();
+                open(screen);
+                waitFor(() -> gameapp().getString("min_deposit", "").equals("250"));
+            }
+        } finally {
+            reordered.stop(0);
+        }
     }
 
     @Test

@@ -1511,16 +1511,17 @@ public class Dashboard extends BaseActivity {
 
                                     while (x.hasNext()) {
                                         String key = x.next();
+                                        if (key.equals("appsetting")) {
+                                            continue;
+                                        }
                                         JSONObject json2 = new JSONObject(json1.get(key).toString());
-                                        // Every key under "data" is read twice: once as an object
-                                        // in "data" and once as the object of the same name inside
-                                        // "data.appsetting". A key that exists in "data" but not
-                                        // inside "appsetting" throws JSONException. This includes
-                                        // the "appsetting" key itself, unless "appsetting" also
-                                        // holds an entry by that name. The catch below only calls
-                                        // hideLoading, so that iteration saves nothing, while
-                                        // editors from earlier iterations have already been
-                                        // applied.
+                                        // Every key under "data" but "appsetting" itself is read
+                                        // twice: once as an object in "data" and once as the
+                                        // object of the same name inside "data.appsetting". A key
+                                        // that exists in "data" but not inside "appsetting" throws
+                                        // JSONException. The catch below only calls hideLoading,
+                                        // so that iteration saves nothing, while editors from
+                                        // earlier iterations have already been applied.
                                         JSONObject jsonsetting = new JSONObject(json1.get("appsetting").toString());
                                         JSONObject json3 = new JSONObject(jsonsetting.get(key).toString());
 

@@ -278,8 +278,9 @@ public class GaliDesahawar extends BaseActivity {
             call.enqueue((new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                    // Only an HTTP 200 reply with a body is parsed. Any other reply is ignored
-                    // here.
+                    // Only an HTTP 200 reply with a body is parsed. Any other reply only closes
+                    // the loader.
+                    hideLoading();
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             try {

@@ -339,6 +339,7 @@ public class StarLineGame extends BaseActivity {
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    hideLoading();
                     if(response.code()==200){
                         if(response.body()!=null){
                             try {

@@ -161,13 +161,16 @@ public class Notice extends BaseActivity {
                                     JSONObject jsonObject1 = new JSONObject(data);
                                     Iterator<String> x = jsonObject1.keys();
 
-                                    // Every key under "data" is walked, including "appsetting"
-                                    // itself. Each key is looked up twice: as a user object in
-                                    // "data" and as a settings object in "data.appsetting". If
-                                    // either lookup fails, the catch below ends the loop, and
-                                    // batches already applied stay written.
+                                    // Every key under "data" but "appsetting" itself is looked up
+                                    // twice: as a user object in "data" and as a settings object
+                                    // in "data.appsetting". If either lookup fails, the catch
+                                    // below ends the loop, and batches already applied stay
+                                    // written.
                                     while (x.hasNext()) {
                                         String key = x.next();
+                                        if (key.equals("appsetting")) {
+                                            continue;
+                                        }
 
                                         JSONObject jsonObject2 = new JSONObject(jsonObject1.get(key).toString());
                                         String data2 = jsonObject1.get("appsetting").toString();

@@ -222,12 +222,15 @@ public class MProfile extends BaseActivity {
                                     JSONObject jsonObject1 = new JSONObject(data);
                                     Iterator<String> x = jsonObject1.keys();
 
-                                    // Each key under "data", including "appsetting", is looked up
+                                    // Each key under "data" but "appsetting" itself is looked up
                                     // both in "data" and in "data.appsetting". A missing entry
                                     // throws, the catch ends the loop, and earlier batches stay
                                     // applied.
                                     while (x.hasNext()) {
                                         String key = x.next();
+                                        if (key.equals("appsetting")) {
+                                            continue;
+                                        }
 
                                         JSONObject jsonObject2 = new JSONObject(jsonObject1.get(key).toString());
                                         String data2 = jsonObject1.get("appsetting").toString();
@@ -316,6 +319,7 @@ public class MProfile extends BaseActivity {
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    hideLoading();
                     if (response.code() == 200) {
                         if (response.body() == null) {
                         } else {
