@@ -1774,11 +1774,11 @@ public class Dashboard extends BaseActivity {
                                 String display_time = json.getString("display_time");
                                 int i = Integer.parseInt(display_time);
 
-                                imageSlider.setAutoCycleDirection(0);
+                                imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
                                 // The adapter is attached only after the list is filled, so the
                                 // slider starts with every banner from this response.
                                 imageSlider.setSliderAdapter(sliderAdapter);
-                                imageSlider.setAutoCycleDirection(2);
+                                imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                                 imageSlider.setIndicatorVisibility(false);
                                 imageSlider.setScrollTimeInSec(i);
                                 imageSlider.setAutoCycle(true);
