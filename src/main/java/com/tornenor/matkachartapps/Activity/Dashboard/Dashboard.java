@@ -594,9 +594,9 @@ public class Dashboard extends BaseActivity {
         gamerates = navHeader1.findViewById(R.id.v_gamerates);
         lvwinning = navHeader1.findViewById(R.id.lvwinning);
 
-        rlline = (RelativeLayout) navHeader1.findViewById(R.id.rlline);
-        rlline1 = (RelativeLayout) navHeader1.findViewById(R.id.rlline1);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        rlline = navHeader1.findViewById(R.id.rlline);
+        rlline1 = navHeader1.findViewById(R.id.rlline1);
+        drawerLayout = findViewById(R.id.drawer_layout);
         tvchangepssword = navHeader1.findViewById(R.id.tvchangepssword);
         tvplay = navHeader1.findViewById(R.id.tvplay);
         tvnotices = navHeader1.findViewById(R.id.tvnotices);
@@ -625,7 +625,7 @@ public class Dashboard extends BaseActivity {
 
         lvprofile = navHeader1.findViewById(R.id.lvprofile);
         lvwallet = navHeader1.findViewById(R.id.lvwallet);
-        lvdeleteac = (LinearLayout) navHeader1.findViewById(R.id.lvdeleteaccount);
+        lvdeleteac = navHeader1.findViewById(R.id.lvdeleteaccount);
 
         lvdeleteac.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -946,8 +946,8 @@ public class Dashboard extends BaseActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.popup_view, viewGroup, false);
         // The dialog is at least the size of the visible display frame. A 1080×2200 frame gives a
         // minimum of 1080×2200 px.
-        dialogView.setMinimumWidth((int) (displayRectangle.width() * 1f));
-        dialogView.setMinimumHeight((int) (displayRectangle.height() * 1f));
+        dialogView.setMinimumWidth(displayRectangle.width());
+        dialogView.setMinimumHeight(displayRectangle.height());
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.create();
         Button btnnext = dialogView.findViewById(R.id.btnNext);

@@ -191,11 +191,11 @@ public class GaliDesahawar extends BaseActivity {
     public void menulistdialog() {
         menulistdialog = new Dialog(this);
         menulistdialog.setContentView(R.layout.popup_menu);
-        TextView tt = (TextView) menulistdialog.findViewById(R.id.textView1);
+        TextView tt = menulistdialog.findViewById(R.id.textView1);
         tt.setText("Galidesawar");
 
-        recyclerViewName = (RecyclerView) menulistdialog.findViewById(R.id.rv_name);
-        recyclerViewRate = (RecyclerView) menulistdialog.findViewById(R.id.rv_rate);
+        recyclerViewName = menulistdialog.findViewById(R.id.rv_name);
+        recyclerViewRate = menulistdialog.findViewById(R.id.rv_rate);
 
         menulistdialog.show();
         GamePoint();

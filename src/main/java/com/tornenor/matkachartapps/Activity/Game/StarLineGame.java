@@ -94,14 +94,14 @@ public class StarLineGame extends BaseActivity {
             getSupportActionBar().hide();
         }
 
-        imgback = (ImageView) findViewById(R.id.imgback);
+        imgback = findViewById(R.id.imgback);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-         tvtitl  = (TextView) findViewById(R.id.tvtitl);
+         tvtitl  = findViewById(R.id.tvtitl);
          tvwallet = findViewById(R.id.tvwallet);
        gamerates = findViewById(R.id.game_Rates);
 
@@ -204,7 +204,7 @@ public class StarLineGame extends BaseActivity {
                                     // Each entry under "data" writes the same five preference
                                     // keys, so when there are several entries the last one wins.
                                     while(x.hasNext()){
-                                        String key =(String)x.next();
+                                        String key =x.next();
 
                                         JSONObject json2 = new JSONObject(json1.get(key).toString());
                                         Log.e("json verfification"+json1, "");
@@ -248,7 +248,7 @@ public class StarLineGame extends BaseActivity {
      * them.
      */
     private void setUpRecyclerView() {
-        rlwallet = (RelativeLayout) findViewById(R.id.rlwallet);
+        rlwallet = findViewById(R.id.rlwallet);
         tvwallet = findViewById(R.id.tvwallet);
         bidHistory=findViewById(R.id.ll_bid_history);
         winHistory=findViewById(R.id.win_history);
@@ -470,7 +470,7 @@ public class StarLineGame extends BaseActivity {
                                 gamePointModelArrayList.clear();
 
                                 while(x.hasNext()){
-                                    String key =(String)x.next();
+                                    String key =x.next();
 
                                     JSONObject json2 = new JSONObject(json1.get(key).toString());
                                     Log.e("json2"+json2, "");
@@ -546,7 +546,7 @@ public class StarLineGame extends BaseActivity {
 
 
                                 while(x.hasNext()){
-                                    String key =(String)x.next();
+                                    String key =x.next();
 
                                     JSONObject json2 = new JSONObject(json1.get(key).toString());
                                     Log.e("json2"+json2, "");
