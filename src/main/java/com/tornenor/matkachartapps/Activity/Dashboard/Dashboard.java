@@ -1653,9 +1653,7 @@ public class Dashboard extends BaseActivity {
                                     JSONObject jobject = mainjsonArray.getJSONObject(j);
 
 
-                                    GaliDesawarListModel model;
-
-                                    arrayList.add(model = new GaliDesawarListModel("" + jobject.getString("gameid"),
+                                    arrayList.add(new GaliDesawarListModel("" + jobject.getString("gameid"),
                                             "" + jobject.getString("name"),
                                             "" + jobject.getString("name_hindi"),
                                             "" + jobject.getString("open_time"),
@@ -1771,8 +1769,7 @@ public class Dashboard extends BaseActivity {
                                 // display_time must be a whole number of seconds for
                                 // setScrollTimeInSec. For example, "4" advances the slider every
                                 // four seconds.
-                                String display_time = json.getString("display_time");
-                                int i = Integer.parseInt(display_time);
+                                int display_time = Integer.parseInt(json.getString("display_time"));
 
                                 imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
                                 // The adapter is attached only after the list is filled, so the
@@ -1780,7 +1777,7 @@ public class Dashboard extends BaseActivity {
                                 imageSlider.setSliderAdapter(sliderAdapter);
                                 imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                                 imageSlider.setIndicatorVisibility(false);
-                                imageSlider.setScrollTimeInSec(i);
+                                imageSlider.setScrollTimeInSec(display_time);
                                 imageSlider.setAutoCycle(true);
                                 imageSlider.startAutoCycle();
                             }
@@ -1904,8 +1901,7 @@ public class Dashboard extends BaseActivity {
                                     });
                                 }
 
-                                String display_time = json.getString("display_time");
-                                int i = Integer.parseInt(display_time);
+                                int display_time = Integer.parseInt(json.getString("display_time"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -154,11 +154,8 @@ public class Notice extends BaseActivity {
                             hideLoading();
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
-                                String status = jsonObject.getString("status");
-                                if (status.equals("success")) {
-                                    String data = jsonObject.get("data").toString();
-
-                                    JSONObject jsonObject1 = new JSONObject(data);
+                                if (jsonObject.getString("status").equals("success")) {
+                                    JSONObject jsonObject1 = new JSONObject(jsonObject.get("data").toString());
                                     Iterator<String> x = jsonObject1.keys();
 
                                     // Every key under "data" but "appsetting" itself is looked up
@@ -173,9 +170,7 @@ public class Notice extends BaseActivity {
                                         }
 
                                         JSONObject jsonObject2 = new JSONObject(jsonObject1.get(key).toString());
-                                        String data2 = jsonObject1.get("appsetting").toString();
-
-                                        JSONObject jsonObject3 = new JSONObject(data2);
+                                        JSONObject jsonObject3 = new JSONObject(jsonObject1.get("appsetting").toString());
 
                                         JSONObject jsonObject4 = new JSONObject(jsonObject3.get(key).toString());
 
@@ -209,8 +204,7 @@ public class Notice extends BaseActivity {
                                         editor.apply();
                                     }
                                 } else {
-                                        String error = jsonObject.getString("message");
-                                        showSnackBarRed(error);
+                                        showSnackBarRed(jsonObject.getString("message"));
                                         hideLoading();
 
                                 }
@@ -257,15 +251,13 @@ public class Notice extends BaseActivity {
                         hideLoading();
                         try {
                             JSONObject jsonObject = new JSONObject(response.body().string());
-                            String status = jsonObject.getString("status");
 
-                            if (status.equals("success")) {
+                            if (jsonObject.getString("status").equals("success")) {
 
                                 Log.e("json" + jsonObject, "");
                                 Log.e("status", "success");
 
-                                String data = jsonObject.get("data").toString();
-                                JSONObject jsonObject1 = new JSONObject(data);
+                                JSONObject jsonObject1 = new JSONObject(jsonObject.get("data").toString());
                                 Log.e("json1" + jsonObject1, "");
                                 Iterator<String> x = jsonObject1.keys();
                                 // Cleared before refilling so a repeated call does not duplicate
@@ -296,8 +288,7 @@ public class Notice extends BaseActivity {
                                 // screen opens.
                                 hideLoading();
 
-                                String error = jsonObject.getString("message");
-                                showSnackBarRed(error);
+                                showSnackBarRed(jsonObject.getString("message"));
 
                                 // Removes credentials, the wallet balance, contact and payment
                                 // details. "baseurl", "mid" and the cached flags and limits are

@@ -215,11 +215,8 @@ public class MProfile extends BaseActivity {
                             hideLoading();
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
-                                String status = jsonObject.getString("status");
-                                if (status.equals("success")) {
-                                    String data = jsonObject.get("data").toString();
-
-                                    JSONObject jsonObject1 = new JSONObject(data);
+                                if (jsonObject.getString("status").equals("success")) {
+                                    JSONObject jsonObject1 = new JSONObject(jsonObject.get("data").toString());
                                     Iterator<String> x = jsonObject1.keys();
 
                                     // Each key under "data" but "appsetting" itself is looked up
@@ -233,9 +230,7 @@ public class MProfile extends BaseActivity {
                                         }
 
                                         JSONObject jsonObject2 = new JSONObject(jsonObject1.get(key).toString());
-                                        String data2 = jsonObject1.get("appsetting").toString();
-
-                                        JSONObject jsonObject3 = new JSONObject(data2);
+                                        JSONObject jsonObject3 = new JSONObject(jsonObject1.get("appsetting").toString());
 
                                         JSONObject jsonObject4 = new JSONObject(jsonObject3.get(key).toString());
 
@@ -266,8 +261,7 @@ public class MProfile extends BaseActivity {
                                         editor.apply();
                                     }
                                 } else {
-                                        String error = jsonObject.getString("message");
-                                        showSnackBarRed(error);
+                                        showSnackBarRed(jsonObject.getString("message"));
                                         hideLoading();
 
                                 }
@@ -327,8 +321,7 @@ public class MProfile extends BaseActivity {
                             try {
                                 JSONObject object = new JSONObject(response.body().string());
 
-                                String status = object.getString("status");
-                                if (status.equals("success")) {
+                                if (object.getString("status").equals("success")) {
 
                                     // This endpoint returns "data" as an array, unlike the object
                                     // the other calls parse. Every element overwrites the three
@@ -356,8 +349,7 @@ public class MProfile extends BaseActivity {
                                     // Any status other than "success" is handled as an ended
                                     // session: the message is shown, stored credentials are
                                     // dropped and the login screen opens.
-                                    String error = object.getString("message");
-                                    showSnackBarRed(error);
+                                    showSnackBarRed(object.getString("message"));
                                     hideLoading();
 
                                     // Clears credentials, wallet balance, contact and payment
@@ -434,21 +426,18 @@ public class MProfile extends BaseActivity {
                             hideLoading();
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
-                                String status = jsonObject.getString("status");
 
                                 // On success the server's message is shown in green. The cached
                                 // "username" is not updated here, so other screens see the new
                                 // name only after the next successful getProfile.
-                                if (status.equals("success")) {
+                                if (jsonObject.getString("status").equals("success")) {
 
-                                    String error = jsonObject.getString("message");
-                                    showSnackBarGreen(error);
+                                    showSnackBarGreen(jsonObject.getString("message"));
 
                                 } else {
                                     // A failed update shows the server's message but keeps the
                                     // session, unlike a failed getProfile.
-                                    String error = jsonObject.getString("message");
-                                    showSnackBarRed(error);
+                                    showSnackBarRed(jsonObject.getString("message"));
                                     hideLoading();
                                 }
 
