@@ -1363,26 +1363,26 @@ public class Dashboard extends BaseActivity {
                                 JSONObject json = new JSONObject(response.body().string());
 
                                 if (json.getString("status").equals("success")) {
-                                    JSONObject json1 = new JSONObject(json.get("data").toString());
+                                    JSONObject data = new JSONObject(json.get("data").toString());
 
                                     // Each key under "data" must be an object with mobile1,
                                     // whatsapp and website. With several keys, the last one wins.
-                                    Iterator<String> x = json1.keys();
+                                    Iterator<String> keys = data.keys();
 
-                                    while (x.hasNext()) {
-                                        String key = x.next();
-                                        JSONObject json2 = new JSONObject(json1.get(key).toString());
+                                    while (keys.hasNext()) {
+                                        String key = keys.next();
+                                        JSONObject contact = new JSONObject(data.get(key).toString());
 
-                                        Log.e("json2" + json2, "");
+                                        Log.e("json2" + contact, "");
 
                                         // This replaces the "contact" value onCreate seeded into
                                         // calling and whatsapp. The dial and chat listeners read
                                         // these fields at click time, so they use the server
                                         // values from then on.
-                                        calling = json2.getString("mobile1");
-                                        whatsapp = json2.getString("whatsapp");
-                                        emailus = json2.getString("website");
-                                        Log.e("whatsapp" + json2.getString("whatsapp"), "");
+                                        calling = contact.getString("mobile1");
+                                        whatsapp = contact.getString("whatsapp");
+                                        emailus = contact.getString("website");
+                                        Log.e("whatsapp" + contact.getString("whatsapp"), "");
                                     }
 
                                 } else {
@@ -1505,16 +1505,16 @@ public class Dashboard extends BaseActivity {
                                 JSONObject json = new JSONObject(response.body().string());
 
                                 if (json.getString("status").equals("success")) {
-                                    JSONObject json1 = new JSONObject(json.get("data").toString());
+                                    JSONObject data = new JSONObject(json.get("data").toString());
 
-                                    Iterator<String> x = json1.keys();
+                                    Iterator<String> keys = data.keys();
 
-                                    while (x.hasNext()) {
-                                        String key = x.next();
+                                    while (keys.hasNext()) {
+                                        String key = keys.next();
                                         if (key.equals("appsetting")) {
                                             continue;
                                         }
-                                        JSONObject json2 = new JSONObject(json1.get(key).toString());
+                                        JSONObject user = new JSONObject(data.get(key).toString());
                                         // Every key under "data" but "appsetting" itself is read
                                         // twice: once as an object in "data" and once as the
                                         // object of the same name inside "data.appsetting". A key
@@ -1522,67 +1522,67 @@ public class Dashboard extends BaseActivity {
                                         // JSONException. The catch below only calls hideLoading,
                                         // so that iteration saves nothing, while editors from
                                         // earlier iterations have already been applied.
-                                        JSONObject jsonsetting = new JSONObject(json1.get("appsetting").toString());
-                                        JSONObject json3 = new JSONObject(jsonsetting.get(key).toString());
+                                        JSONObject appsetting = new JSONObject(data.get("appsetting").toString());
+                                        JSONObject setting = new JSONObject(appsetting.get(key).toString());
 
-                                        Log.e("json verfification" + json1, "");
+                                        Log.e("json verfification" + data, "");
 
                                         SharedPreferences.Editor editor = getSharedPreferences("gameapp", Context.MODE_PRIVATE).edit();
 
-                                        editor.putString("user_demo", json2.getString("user_demo"));
-                                        editor.putString("screenshot_enable", json2.getString("screenshot_enable"));
-                                        editor.putString("betting_allow", json2.getString("betting_allow"));
-                                        editor.putString("auto_deposit", json2.getString("auto_deposit"));
-                                        editor.putString("auto_withdrawal", json2.getString("auto_withdrawal"));
-                                        editor.putString("transferpoint_permission", json2.getString("transferpoint_permission"));
-                                        editor.putString("walletbalance", json2.getString("walletbalance"));
-                                        editor.putString("app_notification", json2.getString("app_notification"));
+                                        editor.putString("user_demo", user.getString("user_demo"));
+                                        editor.putString("screenshot_enable", user.getString("screenshot_enable"));
+                                        editor.putString("betting_allow", user.getString("betting_allow"));
+                                        editor.putString("auto_deposit", user.getString("auto_deposit"));
+                                        editor.putString("auto_withdrawal", user.getString("auto_withdrawal"));
+                                        editor.putString("transferpoint_permission", user.getString("transferpoint_permission"));
+                                        editor.putString("walletbalance", user.getString("walletbalance"));
+                                        editor.putString("app_notification", user.getString("app_notification"));
 
                                         // setChecked does not run the OnClickListener attached to
                                         // aSwitch in onCreate. Mirroring the server flag here
                                         // therefore never sends notification() back to the server.
-                                        if (json2.getString("app_notification").equals("1")) {
+                                        if (user.getString("app_notification").equals("1")) {
                                             aSwitch.setChecked(true);
                                         } else {
                                             aSwitch.setChecked(false);
                                         }
-                                        tvwallet.setText(json2.getString("walletbalance"));
+                                        tvwallet.setText(user.getString("walletbalance"));
 
-                                        // If any of these json3 fields is absent, getString throws
+                                        // If any of these setting fields is absent, getString throws
                                         // before apply, and nothing from this iteration reaches
                                         // "gameapp". The switch state and wallet text set just
                                         // above have already changed on screen by then.
-                                        editor.putString("min_deposit", json3.getString("min_deposit"));
-                                        editor.putString("max_deposit", json3.getString("max_deposit"));
-                                        editor.putString("min_withdrawal", json3.getString("min_withdrawal"));
-                                        editor.putString("max_withdrawal", json3.getString("max_withdrawal"));
-                                        editor.putString("min_transfer", json3.getString("min_transfer"));
-                                        editor.putString("max_transfer", json3.getString("max_transfer"));
-                                        editor.putString("min_bid", json3.getString("min_bid"));
-                                        editor.putString("max_bid", json3.getString("max_bid"));
-                                        editor.putString("withdraw_opentime", json3.getString("withdraw_opentime"));
-                                        editor.putString("opentime_label", json3.getString("opentime_label"));
-                                        editor.putString("closetime_label", json3.getString("closetime_label"));
-                                        editor.putString("automethod", json3.getString("automethod"));
-                                        editor.putString("merchantname", json3.getString("merchantname"));
-                                        editor.putString("merchantcode", json3.getString("merchantcode"));
-                                        editor.putString("upi_id", json3.getString("upi_id"));
-                                        editor.putString("webpgurl", json3.getString("webpgurl"));
-                                        editor.putString("merchancodepaytm", json3.getString("merchancodepaytm"));
-                                        editor.putString("phonepe_visible", json3.getString("phonepe_visible"));
-                                        editor.putString("googlepay_visible", json3.getString("googlepay_visible"));
-                                        editor.putString("paytm_visible", json3.getString("paytm_visible"));
-                                        editor.putString("app_link", json3.getString("app_link"));
-                                        editor.putString("share_message", json3.getString("share_message"));
+                                        editor.putString("min_deposit", setting.getString("min_deposit"));
+                                        editor.putString("max_deposit", setting.getString("max_deposit"));
+                                        editor.putString("min_withdrawal", setting.getString("min_withdrawal"));
+                                        editor.putString("max_withdrawal", setting.getString("max_withdrawal"));
+                                        editor.putString("min_transfer", setting.getString("min_transfer"));
+                                        editor.putString("max_transfer", setting.getString("max_transfer"));
+                                        editor.putString("min_bid", setting.getString("min_bid"));
+                                        editor.putString("max_bid", setting.getString("max_bid"));
+                                        editor.putString("withdraw_opentime", setting.getString("withdraw_opentime"));
+                                        editor.putString("opentime_label", setting.getString("opentime_label"));
+                                        editor.putString("closetime_label", setting.getString("closetime_label"));
+                                        editor.putString("automethod", setting.getString("automethod"));
+                                        editor.putString("merchantname", setting.getString("merchantname"));
+                                        editor.putString("merchantcode", setting.getString("merchantcode"));
+                                        editor.putString("upi_id", setting.getString("upi_id"));
+                                        editor.putString("webpgurl", setting.getString("webpgurl"));
+                                        editor.putString("merchancodepaytm", setting.getString("merchancodepaytm"));
+                                        editor.putString("phonepe_visible", setting.getString("phonepe_visible"));
+                                        editor.putString("googlepay_visible", setting.getString("googlepay_visible"));
+                                        editor.putString("paytm_visible", setting.getString("paytm_visible"));
+                                        editor.putString("app_link", setting.getString("app_link"));
+                                        editor.putString("share_message", setting.getString("share_message"));
 
-                                        editor.putString("paytm_visible", json3.getString("paytm_visible"));
-                                        editor.putString("paytm_value", json3.getString("paytm_value"));
-                                        editor.putString("phonepe_value", json3.getString("phonepe_value"));
-                                        editor.putString("googlepay_value", json3.getString("googlepay_value"));
+                                        editor.putString("paytm_visible", setting.getString("paytm_visible"));
+                                        editor.putString("paytm_value", setting.getString("paytm_value"));
+                                        editor.putString("phonepe_value", setting.getString("phonepe_value"));
+                                        editor.putString("googlepay_value", setting.getString("googlepay_value"));
 
-                                        editor.putString("btn_animation", json3.getString("btn_animation"));
+                                        editor.putString("btn_animation", setting.getString("btn_animation"));
 
-                                        if (json3.getString("btn_animation").equals("1")) {
+                                        if (setting.getString("btn_animation").equals("1")) {
                                             AnimationUtils.loadAnimation(Dashboard.this, R.xml.shake);
                                         }
 
@@ -1639,8 +1639,8 @@ public class Dashboard extends BaseActivity {
                             // Gson re-serialises the body so that org.json can parse it. A
                             // successful response with no body becomes the text "null", which
                             // JSONObject rejects with JSONException. The catch below handles that.
-                            JSONObject jsob = new JSONObject(new Gson().toJson(response.body()));
-                            if (jsob.getString("status").equals("success")) {
+                            JSONObject json = new JSONObject(new Gson().toJson(response.body()));
+                            if (json.getString("status").equals("success")) {
                                 ll.setVisibility(View.VISIBLE);
                                 // The list is cleared before parsing. If an entry lacks any of the
                                 // thirteen fields, getString throws and the loop stops. The list
@@ -1648,7 +1648,7 @@ public class Dashboard extends BaseActivity {
                                 // below is skipped.
                                 arrayList.clear();
                                 hideLoading();
-                                JSONArray mainjsonArray = jsob.getJSONArray("data");
+                                JSONArray mainjsonArray = json.getJSONArray("data");
                                 for (int j = 0; j < mainjsonArray.length(); j++) {
                                     JSONObject jobject = mainjsonArray.getJSONObject(j);
 
@@ -1679,7 +1679,7 @@ public class Dashboard extends BaseActivity {
 
                             } else {
                                 // Session no longer valid: clear stored credentials and return to login
-                                showSnackBarRed(jsob.getString("message"));
+                                showSnackBarRed(json.getString("message"));
                                 // Any status other than "success" ends here and clears the same
                                 // keys as logout. deleteUserAccount also removes "userid"; this
                                 // path and logout do not.

@@ -396,21 +396,21 @@ public class GaliDesahawar extends BaseActivity {
                                 Log.e("status", "success");
                                 // Re-parsing "rates" from its string form requires it to be a JSON
                                 // object. An array here would throw JSONException.
-                                JSONObject json1 = new JSONObject(json.get("rates").toString());
-                                Log.e("json1" + json1, "");
-                                Iterator<String> x = json1.keys();
+                                JSONObject rates = new JSONObject(json.get("rates").toString());
+                                Log.e("json1" + rates, "");
+                                Iterator<String> keys = rates.keys();
 
                                 gamePointModelArrayList.clear();
-                                while (x.hasNext()) {
-                                    String key = x.next();
-                                    JSONObject json2 = new JSONObject(json1.get(key).toString());
-                                    Log.e("json2" + json2, "");
+                                while (keys.hasNext()) {
+                                    String key = keys.next();
+                                    JSONObject rate = new JSONObject(rates.get(key).toString());
+                                    Log.e("json2" + rate, "");
 
                                     gamePointModelArrayList.add(new GamePointModel(""
-                                            + json2.getString("id"),
-                                            "" + json2.getString("game_type"),
-                                            "" + json2.getString("value"),
-                                            "" + json2.getString("rate")));
+                                            + rate.getString("id"),
+                                            "" + rate.getString("game_type"),
+                                            "" + rate.getString("value"),
+                                            "" + rate.getString("rate")));
                                     // chart_url is read from the top level of the reply, so every
                                     // iteration stores the same value. If "rates" is empty, url
                                     // and the chart listener are left unchanged.
@@ -496,19 +496,19 @@ public class GaliDesahawar extends BaseActivity {
                             try {
                                 JSONObject json = new JSONObject(response.body().string());
                                 if (json.getString("status").equals("success")) {
-                                    JSONObject json1 = new JSONObject(json.get("data").toString());
-                                    Iterator<String> x = json1.keys();
-                                    while (x.hasNext()) {
-                                        String key = x.next();
-                                        JSONObject json2 = new JSONObject(json1.get(key).toString());
-                                        Log.e("json verfification" + json1, "");
+                                    JSONObject data = new JSONObject(json.get("data").toString());
+                                    Iterator<String> keys = data.keys();
+                                    while (keys.hasNext()) {
+                                        String key = keys.next();
+                                        JSONObject user = new JSONObject(data.get(key).toString());
+                                        Log.e("json verfification" + data, "");
                                         SharedPreferences sharedPreferences = getSharedPreferences("gameapp", MODE_PRIVATE);
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                                        editor.putString("user_demo", json2.getString("user_demo"));
-                                        editor.putString("screenshot_enable", json2.getString("screenshot_enable"));
-                                        editor.putString("betting_allow", json2.getString("betting_allow"));
-                                        editor.putString("auto_deposit", json2.getString("auto_deposit"));
-                                        editor.putString("transferpoint_permission", json2.getString("transferpoint_permission"));
+                                        editor.putString("user_demo", user.getString("user_demo"));
+                                        editor.putString("screenshot_enable", user.getString("screenshot_enable"));
+                                        editor.putString("betting_allow", user.getString("betting_allow"));
+                                        editor.putString("auto_deposit", user.getString("auto_deposit"));
+                                        editor.putString("transferpoint_permission", user.getString("transferpoint_permission"));
                                         editor.apply();
                                     }
 
@@ -557,14 +557,14 @@ public class GaliDesahawar extends BaseActivity {
                             if (json.getString("status").equals("success")) {
                                 Log.e("json" + json, "");
                                 Log.e("status", "success");
-                                JSONObject json1 = new JSONObject(json.get("rates").toString());
-                                Log.e("json1" + json1, "");
-                                Iterator<String> x = json1.keys();
+                                JSONObject rates = new JSONObject(json.get("rates").toString());
+                                Log.e("json1" + rates, "");
+                                Iterator<String> keys = rates.keys();
 
-                                while (x.hasNext()) {
-                                    String key = x.next();
-                                    JSONObject json2 = new JSONObject(json1.get(key).toString());
-                                    Log.e("json2" + json2, "");
+                                while (keys.hasNext()) {
+                                    String key = keys.next();
+                                    JSONObject rate = new JSONObject(rates.get(key).toString());
+                                    Log.e("json2" + rate, "");
 
                                     // url and the chart listener are set only when "rates" has at
                                     // least one entry, because this code runs inside the loop.

@@ -199,22 +199,22 @@ public class StarLineGame extends BaseActivity {
                             try {
                                 JSONObject json = new JSONObject(response.body().string());
                                 if (json.getString("status").equals("success")) {
-                                    JSONObject json1 = new JSONObject(json.get("data").toString());
-                                    Iterator<String> x = json1.keys();
+                                    JSONObject data = new JSONObject(json.get("data").toString());
+                                    Iterator<String> keys = data.keys();
                                     // Each entry under "data" writes the same five preference
                                     // keys, so when there are several entries the last one wins.
-                                    while(x.hasNext()){
-                                        String key =x.next();
+                                    while(keys.hasNext()){
+                                        String key =keys.next();
 
-                                        JSONObject json2 = new JSONObject(json1.get(key).toString());
-                                        Log.e("json verfification"+json1, "");
+                                        JSONObject user = new JSONObject(data.get(key).toString());
+                                        Log.e("json verfification"+data, "");
 
                                         SharedPreferences.Editor editor =getSharedPreferences("gameapp",MODE_PRIVATE).edit();
-                                        editor.putString("user_demo",json2.getString("user_demo"));
-                                        editor.putString("screenshot_enable",json2.getString("screenshot_enable"));
-                                        editor.putString("betting_allow",json2.getString("betting_allow"));
-                                        editor.putString("auto_deposit",json2.getString("auto_deposit"));
-                                        editor.putString("transferpoint_permission",json2.getString("transferpoint_permission"));
+                                        editor.putString("user_demo",user.getString("user_demo"));
+                                        editor.putString("screenshot_enable",user.getString("screenshot_enable"));
+                                        editor.putString("betting_allow",user.getString("betting_allow"));
+                                        editor.putString("auto_deposit",user.getString("auto_deposit"));
+                                        editor.putString("transferpoint_permission",user.getString("transferpoint_permission"));
                                         editor.apply();
                                     }
                                 }
@@ -463,27 +463,27 @@ public class StarLineGame extends BaseActivity {
                                 Log.e("json"+json, "");
                                 Log.e("status","success");
 
-                                JSONObject json1 = new JSONObject(json.get("rates").toString());
-                                Log.e("json1"+json1, "");
-                                Iterator<String> x = json1.keys();
+                                JSONObject rates = new JSONObject(json.get("rates").toString());
+                                Log.e("json1"+rates, "");
+                                Iterator<String> keys = rates.keys();
 
                                 gamePointModelArrayList.clear();
 
-                                while(x.hasNext()){
-                                    String key =x.next();
+                                while(keys.hasNext()){
+                                    String key =keys.next();
 
-                                    JSONObject json2 = new JSONObject(json1.get(key).toString());
-                                    Log.e("json2"+json2, "");
+                                    JSONObject rate = new JSONObject(rates.get(key).toString());
+                                    Log.e("json2"+rate, "");
 
 
 
                                     // One GamePointModel is added per key under "rates". Because
                                     // the list is cleared first, reopening the dialog does not
                                     // duplicate rows.
-                                    gamePointModelArrayList.add(new GamePointModel("" + json2.getString("id"),
-                                            "" + json2.getString("game_type"),
-                                            "" + json2.getString("value"),
-                                            "" + json2.getString("rate")));
+                                    gamePointModelArrayList.add(new GamePointModel("" + rate.getString("id"),
+                                            "" + rate.getString("game_type"),
+                                            "" + rate.getString("value"),
+                                            "" + rate.getString("rate")));
                                     url =json.getString("chart_url");
 
 
@@ -540,16 +540,16 @@ public class StarLineGame extends BaseActivity {
                                 Log.e("json"+json, "");
                                 Log.e("status","success");
 
-                                JSONObject json1 = new JSONObject(json.get("rates").toString());
-                                Log.e("json1"+json1, "");
-                                Iterator<String> x = json1.keys();
+                                JSONObject rates = new JSONObject(json.get("rates").toString());
+                                Log.e("json1"+rates, "");
+                                Iterator<String> keys = rates.keys();
 
 
-                                while(x.hasNext()){
-                                    String key =x.next();
+                                while(keys.hasNext()){
+                                    String key =keys.next();
 
-                                    JSONObject json2 = new JSONObject(json1.get(key).toString());
-                                    Log.e("json2"+json2, "");
+                                    JSONObject rate = new JSONObject(rates.get(key).toString());
+                                    Log.e("json2"+rate, "");
 
 
                                        // url is assigned only inside the loop, so a response with

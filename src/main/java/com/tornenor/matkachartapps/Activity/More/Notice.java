@@ -155,48 +155,48 @@ public class Notice extends BaseActivity {
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
                                 if (jsonObject.getString("status").equals("success")) {
-                                    JSONObject jsonObject1 = new JSONObject(jsonObject.get("data").toString());
-                                    Iterator<String> x = jsonObject1.keys();
+                                    JSONObject data = new JSONObject(jsonObject.get("data").toString());
+                                    Iterator<String> keys = data.keys();
 
                                     // Every key under "data" but "appsetting" itself is looked up
                                     // twice: as a user object in "data" and as a settings object
                                     // in "data.appsetting". If either lookup fails, the catch
                                     // below ends the loop, and batches already applied stay
                                     // written.
-                                    while (x.hasNext()) {
-                                        String key = x.next();
+                                    while (keys.hasNext()) {
+                                        String key = keys.next();
                                         if (key.equals("appsetting")) {
                                             continue;
                                         }
 
-                                        JSONObject jsonObject2 = new JSONObject(jsonObject1.get(key).toString());
-                                        JSONObject jsonObject3 = new JSONObject(jsonObject1.get("appsetting").toString());
+                                        JSONObject user = new JSONObject(data.get(key).toString());
+                                        JSONObject appsetting = new JSONObject(data.get("appsetting").toString());
 
-                                        JSONObject jsonObject4 = new JSONObject(jsonObject3.get(key).toString());
+                                        JSONObject setting = new JSONObject(appsetting.get(key).toString());
 
-                                        Log.e("json verfification" + jsonObject1, "");
+                                        Log.e("json verfification" + data, "");
 
                                         // Values are stored as the server sent them, as strings.
                                         // Readers such as onCreate compare them with text like
                                         // "0".
                                         SharedPreferences.Editor editor = getSharedPreferences("gameapp", Context.MODE_PRIVATE).edit();
-                                        editor.putString("user_demo", jsonObject2.getString("user_demo"));
-                                        editor.putString("screenshot_enable", jsonObject2.getString("screenshot_enable"));
-                                        editor.putString("betting_allow", jsonObject2.getString("betting_allow"));
-                                        editor.putString("auto_deposit", jsonObject2.getString("auto_deposit"));
-                                        editor.putString("transferpoint_permission", jsonObject2.getString("transferpoint_permission"));
-                                        editor.putString("walletbalance", jsonObject2.getString("walletbalance"));
+                                        editor.putString("user_demo", user.getString("user_demo"));
+                                        editor.putString("screenshot_enable", user.getString("screenshot_enable"));
+                                        editor.putString("betting_allow", user.getString("betting_allow"));
+                                        editor.putString("auto_deposit", user.getString("auto_deposit"));
+                                        editor.putString("transferpoint_permission", user.getString("transferpoint_permission"));
+                                        editor.putString("walletbalance", user.getString("walletbalance"));
 
-                                        editor.putString("min_deposit", jsonObject4.getString("min_deposit"));
-                                        editor.putString("max_deposit", jsonObject4.getString("max_deposit"));
-                                        editor.putString("min_withdrawal", jsonObject4.getString("min_withdrawal"));
-                                        editor.putString("max_withdrawal", jsonObject4.getString("max_withdrawal"));
-                                        editor.putString("min_transfer", jsonObject4.getString("min_transfer"));
-                                        editor.putString("max_transfer", jsonObject4.getString("max_transfer"));
-                                        editor.putString("min_bid", jsonObject4.getString("min_bid"));
-                                        editor.putString("max_bid", jsonObject4.getString("max_bid"));
-                                        editor.putString("withdraw_opentime", jsonObject4.getString("withdraw_opentime"));
-                                        editor.putString("withdraw_closetime", jsonObject4.getString("withdraw_closetime"));
+                                        editor.putString("min_deposit", setting.getString("min_deposit"));
+                                        editor.putString("max_deposit", setting.getString("max_deposit"));
+                                        editor.putString("min_withdrawal", setting.getString("min_withdrawal"));
+                                        editor.putString("max_withdrawal", setting.getString("max_withdrawal"));
+                                        editor.putString("min_transfer", setting.getString("min_transfer"));
+                                        editor.putString("max_transfer", setting.getString("max_transfer"));
+                                        editor.putString("min_bid", setting.getString("min_bid"));
+                                        editor.putString("max_bid", setting.getString("max_bid"));
+                                        editor.putString("withdraw_opentime", setting.getString("withdraw_opentime"));
+                                        editor.putString("withdraw_closetime", setting.getString("withdraw_closetime"));
 
                                         // apply writes asynchronously. Each pass commits its own
                                         // batch, so when "data" has several keys, the last one
@@ -257,22 +257,22 @@ public class Notice extends BaseActivity {
                                 Log.e("json" + jsonObject, "");
                                 Log.e("status", "success");
 
-                                JSONObject jsonObject1 = new JSONObject(jsonObject.get("data").toString());
-                                Log.e("json1" + jsonObject1, "");
-                                Iterator<String> x = jsonObject1.keys();
+                                JSONObject data = new JSONObject(jsonObject.get("data").toString());
+                                Log.e("json1" + data, "");
+                                Iterator<String> keys = data.keys();
                                 // Cleared before refilling so a repeated call does not duplicate
                                 // notices. Entries follow the key order of the "data" object.
                                 arrayList.clear();
-                                while (x.hasNext()) {
-                                    String key = x.next();
-                                    JSONObject jsonObject2 = new JSONObject(jsonObject1.get(key).toString());
-                                    Log.e("json2" + jsonObject2, "");
+                                while (keys.hasNext()) {
+                                    String key = keys.next();
+                                    JSONObject notice = new JSONObject(data.get(key).toString());
+                                    Log.e("json2" + notice, "");
 
-                                    arrayList.add(new NotificationModel("" + jsonObject2.getString("id"), "" +
-                                            jsonObject2.getString("title"), "" +
-                                            jsonObject2.getString("content"), "" +
-                                            jsonObject2.getString("notice_date"), "" +
-                                            jsonObject2.getString("notice_time")));
+                                    arrayList.add(new NotificationModel("" + notice.getString("id"), "" +
+                                            notice.getString("title"), "" +
+                                            notice.getString("content"), "" +
+                                            notice.getString("notice_date"), "" +
+                                            notice.getString("notice_time")));
 
                                     // Runs once per entry. The adapter wraps the same list
                                     // instance, so each call displays every notice added so far.
