@@ -1876,9 +1876,9 @@ public class Dashboard extends BaseActivity {
                                                 }
 
                                                 if (type.equals("link")) {
-                                                    Intent i1 = new Intent(Intent.ACTION_VIEW);
-                                                    i1.setData(Uri.parse(link));
-                                                    startActivity(i1);
+                                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                                    intent.setData(Uri.parse(link));
+                                                    startActivity(intent);
                                                 }
                                                 if (type.equals("call")) {
 
@@ -1891,8 +1891,8 @@ public class Dashboard extends BaseActivity {
 
                                                 }
                                                 if (type.equals("app")) {
-                                                    Intent callIntent = new Intent(Dashboard.this, AddPoint.class);
-                                                    startActivity(callIntent);
+                                                    Intent intent = new Intent(Dashboard.this, AddPoint.class);
+                                                    startActivity(intent);
 
                                                 }
                                             }

@@ -191,8 +191,8 @@ public class GaliDesahawar extends BaseActivity {
     public void menulistdialog() {
         menulistdialog = new Dialog(this);
         menulistdialog.setContentView(R.layout.popup_menu);
-        TextView tt = menulistdialog.findViewById(R.id.textView1);
-        tt.setText("Galidesawar");
+        TextView title = menulistdialog.findViewById(R.id.textView1);
+        title.setText("Galidesawar");
 
         recyclerViewName = menulistdialog.findViewById(R.id.rv_name);
         recyclerViewRate = menulistdialog.findViewById(R.id.rv_rate);

@@ -43,7 +43,7 @@ import retrofit2.Response;
 public class Notice extends BaseActivity {
 
 
-    String base_url, appkey, apikey, mid, userid, witjhopen, withclose, transfer_permission, username;
+    String base_url, appkey, apikey, mid, userid, withopen, withclose, transfer_permission, username;
 
     ArrayList<NotificationModel> arrayList;
     SharedPreferences sharedPreferences;

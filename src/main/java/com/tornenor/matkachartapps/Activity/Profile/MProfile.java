@@ -45,7 +45,7 @@ public class MProfile extends BaseActivity {
     SharedPreferences sharedPreferences;
     EditText name, mobile, email;
     String base_url;
-    String userid, appkey, username, apikey, mid, sname, smobile, semail, witjhopen, withclose;
+    String userid, appkey, username, apikey, mid, sname, smobile, semail, withopen, withclose;
     ImageView notification, wallet_icon;
 
     String wallet_amt, user_demo, betting_allow, auto_deposit, screenshot;
