@@ -23,7 +23,8 @@ import retrofit2.Response;
 
 /**
  * Base of every screen: a loading dialog while a request runs, red (error) and green (success)
- * messages at the bottom of the screen, and what the screens added after the first ones share.
+ * messages at the bottom of the screen, and the session, calls and header that several screens
+ * share.
  */
 public class BaseActivity extends AppCompatActivity {
 
